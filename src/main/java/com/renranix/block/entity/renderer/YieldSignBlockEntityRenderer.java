@@ -1,0 +1,78 @@
+package com.renranix.block.entity.renderer;
+
+import com.renranix.block.entity.custom.YieldSignBlockEntity;
+
+import net.minecraft.class_2350;
+import net.minecraft.class_2741;
+import net.minecraft.class_310;
+import net.minecraft.class_327;
+import net.minecraft.class_4587;
+import net.minecraft.class_4597;
+import net.minecraft.class_5614;
+import net.minecraft.class_7833;
+import net.minecraft.class_827;
+
+public class YieldSignBlockEntityRenderer implements class_827<YieldSignBlockEntity> {
+	private final class_327 textRenderer;
+
+	public YieldSignBlockEntityRenderer(class_5614.class_5615 context) {
+		this.textRenderer = class_310.method_1551().field_1772;
+	}
+
+	@Override
+	public void method_3569(YieldSignBlockEntity entity, float tickDelta, class_4587 matrices,
+					   class_4597 vertexConsumers, int light, int overlay) {
+		// The pop at the end undoes everything below, so the offsets and scale stay local to this
+		// sign.
+		matrices.method_22903();
+
+		class_2350 facing = entity.method_11010().method_11654(class_2741.field_12481);
+
+		switch (facing) {
+			case field_11043 -> {
+				// The paired X and Z half-turns give north a net 180° turn about Y; south nets
+				// none.
+				matrices.method_22904(0.5, 1.7, 0.35);
+				matrices.method_22907(class_7833.field_40716.rotationDegrees(0f));
+				matrices.method_22907(class_7833.field_40714.rotationDegrees(180f));
+				matrices.method_22907(class_7833.field_40718.rotationDegrees(180f));
+			}
+			case field_11035 -> {
+				matrices.method_22904(0.5, 1.7, 0.65);
+				matrices.method_22907(class_7833.field_40716.rotationDegrees(180f));
+				matrices.method_22907(class_7833.field_40714.rotationDegrees(180f));
+				matrices.method_22907(class_7833.field_40718.rotationDegrees(180f));
+			}
+			case field_11039 -> {
+				matrices.method_22904(0.385, 1.7, .5);
+				matrices.method_22907(class_7833.field_40716.rotationDegrees(270f));
+			}
+			case field_11034 -> {
+				matrices.method_22904(0.615, 1.7, .5);
+				matrices.method_22907(class_7833.field_40716.rotationDegrees(90f));
+			}
+		}
+
+		float textScale = 0.0179355f;
+		// Negative Y keeps the text upright, since text rows grow downward.
+		matrices.method_22905(textScale, -textScale, textScale);
+
+		String text = entity.getText();
+		float textWidth = -textRenderer.method_1727(text) / 2;
+
+		textRenderer.method_27521(
+				text,
+				textWidth + 0.025f,
+				6.5f,
+				0x8E2121,
+				false,
+				matrices.method_23760().method_23761(),
+				vertexConsumers,
+				class_327.class_6415.field_33993,
+				0,
+				light
+		);
+
+		matrices.method_22909();
+	}
+}
