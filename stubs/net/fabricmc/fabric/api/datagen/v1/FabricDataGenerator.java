@@ -1,0 +1,55 @@
+// Stand-in for Fabric API, written for this project.
+package net.fabricmc.fabric.api.datagen.v1;
+
+import net.minecraft.class_2405;
+import net.minecraft.class_7225;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+
+public class FabricDataGenerator {
+    private final FabricDataOutput output;
+    private final List<Pack> packs = new ArrayList<>();
+
+    public FabricDataGenerator(FabricDataOutput output) {
+        this.output = output;
+    }
+
+    public Pack createPack() {
+        Pack pack = new Pack();
+        packs.add(pack);
+        return pack;
+    }
+
+    public void run() {
+        for (Pack pack : packs) {
+            pack.providers.forEach(class_2405::run);
+        }
+    }
+
+    public final class Pack {
+        private final List<class_2405> providers = new ArrayList<>();
+
+        public <T extends class_2405> T addProvider(Factory<T> factory) {
+            T provider = factory.create(output);
+            providers.add(provider);
+            return provider;
+        }
+
+        public <T extends class_2405> T addProvider(RegistryDependentFactory<T> factory) {
+            return addProvider(output -> factory.create(output, CompletableFuture.completedFuture(new class_7225.class_7874() {
+            })));
+        }
+
+        @FunctionalInterface
+        public interface Factory<T extends class_2405> {
+            T create(FabricDataOutput output);
+        }
+
+        @FunctionalInterface
+        public interface RegistryDependentFactory<T extends class_2405> {
+            T create(FabricDataOutput output, CompletableFuture<class_7225.class_7874> registriesFuture);
+        }
+    }
+}

@@ -1,0 +1,63 @@
+// Stand-in for Minecraft 1.21.1, written for this project.
+package net.minecraft;
+
+public class class_4185 {
+    private final class_2561 message;
+    private final class_4241 onPress;
+    private final int x, y, width, height;
+
+    private class_4185(class_2561 message, class_4241 onPress, int x, int y, int width, int height) {
+        this.message = message;
+        this.onPress = onPress;
+        this.x = x;
+        this.y = y;
+        this.width = width;
+        this.height = height;
+    }
+
+    public static class_7840 method_46430(class_2561 message, class_4241 onPress) {
+        return new class_7840(message, onPress);
+    }
+
+    public class_2561 getMessage() {
+        return message;
+    }
+
+    public void onPress() {
+        onPress.onPress(this);
+    }
+
+    public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
+        context.method_51737(x, y, x + width, y + height, 0, 0xFF6F6F6F);
+        class_327 textRenderer = class_310.method_1551().field_1772;
+        context.method_51433(textRenderer, message.string(), x + (width - textRenderer.method_1727(message.string())) / 2, y + (height - 8) / 2, 0xFFFFFFFF, true);
+    }
+
+    @FunctionalInterface
+    public interface class_4241 {
+        void onPress(class_4185 button);
+    }
+
+    public static class class_7840 {
+        private final class_2561 message;
+        private final class_4241 onPress;
+        private int x, y, width = 150, height = 20;
+
+        class_7840(class_2561 message, class_4241 onPress) {
+            this.message = message;
+            this.onPress = onPress;
+        }
+
+        public class_7840 method_46434(int x, int y, int width, int height) {
+            this.x = x;
+            this.y = y;
+            this.width = width;
+            this.height = height;
+            return this;
+        }
+
+        public class_4185 method_46431() {
+            return new class_4185(message, onPress, x, y, width, height);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.21.1, written for this project.
+package net.minecraft;
+
+public class class_4915 {
+}
