@@ -1,6 +1,7 @@
 // Stand-in for Fabric API, written for this project.
 package net.fabricmc.fabric.api.datagen.v1;
 
+import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 
@@ -10,6 +11,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 public class FabricDataOutput {
+    private static final Gson GSON = new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create();
     private final Path path;
     private int written;
 
@@ -21,7 +23,7 @@ public class FabricDataOutput {
         Path target = path.resolve(file);
         try {
             Files.createDirectories(target.getParent());
-            Files.writeString(target, new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create().toJson(json) + "\n");
+            Files.writeString(target, GSON.toJson(json) + "\n");
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
