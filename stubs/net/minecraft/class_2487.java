@@ -14,4 +14,8 @@ public class class_2487 {
     public int method_10550(String key) {
         return entries.get(key) instanceof Integer value ? value : 0;
     }
+
+    public boolean isEmpty() {
+        return entries.isEmpty();
+    }
 }

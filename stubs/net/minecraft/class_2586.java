@@ -27,6 +27,14 @@ public class class_2586 {
     protected void method_11014(class_2487 nbt, class_7225.class_7874 registryLookup) {
     }
 
+    public class_2596<class_2602> method_38235() {
+        return null;
+    }
+
+    public class_2487 method_16887(class_7225.class_7874 registryLookup) {
+        return new class_2487();
+    }
+
     public final class_2487 method_38244(class_7225.class_7874 registryLookup) {
         class_2487 nbt = new class_2487();
         method_11007(nbt, registryLookup);

@@ -20,6 +20,7 @@ import net.minecraft.class_2464;
 import net.minecraft.class_2487;
 import net.minecraft.class_2586;
 import net.minecraft.class_2591;
+import net.minecraft.class_2622;
 import net.minecraft.class_2680;
 import net.minecraft.class_2741;
 import net.minecraft.class_7225;
@@ -105,6 +106,10 @@ class BlocksInWorldTest {
         SpeedLimitSignBlockEntity loaded = new SpeedLimitSignBlockEntity(pos, ModBlocks.SPEED_LIMIT.method_9564());
         loaded.method_58690(saved, lookup);
         assertEquals(55, loaded.getLimit());
+        // A limit loaded on the server reaches the client's sign, which starts at 40.
+        SpeedLimitSignBlockEntity client = new SpeedLimitSignBlockEntity(pos, ModBlocks.SPEED_LIMIT.method_9564());
+        ((class_2622) loaded.method_38235()).apply(client);
+        assertEquals(55, client.getLimit());
         loaded.method_58690(new class_2487(), lookup);
         assertEquals(0, loaded.getLimit());
     }
