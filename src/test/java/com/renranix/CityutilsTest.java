@@ -4,6 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.File;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -38,5 +42,25 @@ class CityutilsTest {
                 "renderer for cityutils:stop_sign_be: StopSignBlockEntityRenderer",
                 "renderer for cityutils:speed_limit_sign_be: SpeedLimitSignBlockEntityRenderer",
                 "renderer for cityutils:yield_sign_be: YieldSignBlockEntityRenderer")));
+    }
+
+    @Test
+    void startsOnADedicatedServerThatHasNoClientClasses() throws Exception {
+        List<String> clientOnly = List.of("net.minecraft.class_310", "net.minecraft.class_437");
+        List<URL> classPath = new ArrayList<>();
+        for (String path : System.getProperty("java.class.path").split(File.pathSeparator)) {
+            classPath.add(new File(path).toURI().toURL());
+        }
+        try (URLClassLoader server = new URLClassLoader(classPath.toArray(URL[]::new), ClassLoader.getPlatformClassLoader()) {
+            @Override
+            protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+                if (clientOnly.contains(name)) {
+                    throw new ClassNotFoundException(name);
+                }
+                return super.loadClass(name, resolve);
+            }
+        }) {
+            server.loadClass(GameHost.class.getName()).getMethod("start", boolean.class).invoke(null, false);
+        }
     }
 }

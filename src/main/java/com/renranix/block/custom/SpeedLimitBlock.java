@@ -24,7 +24,6 @@ import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2753;
 import net.minecraft.class_2769;
-import net.minecraft.class_310;
 import net.minecraft.class_3726;
 import net.minecraft.class_3965;
 import net.minecraft.class_4970;
@@ -111,7 +110,7 @@ public class SpeedLimitBlock extends class_2237 implements class_2343 {
 			class_2586 blockEntity = world.method_8321(pos);
 
 			if (blockEntity instanceof SpeedLimitSignBlockEntity) {
-				class_310.method_1551().method_1507(new SpeedLimitSignScreen((SpeedLimitSignBlockEntity) blockEntity));
+				SpeedLimitSignScreen.open((SpeedLimitSignBlockEntity) blockEntity);
 			}
 		}
 

@@ -3,6 +3,7 @@ package com.renranix.ui.screen;
 import com.renranix.block.entity.custom.SpeedLimitSignBlockEntity;
 
 import net.minecraft.class_2561;
+import net.minecraft.class_310;
 import net.minecraft.class_332;
 import net.minecraft.class_4185;
 import net.minecraft.class_437;
@@ -17,6 +18,12 @@ public class SpeedLimitSignScreen extends class_437 {
         // Working copy of the limit; the buttons change it and the label reads it, and each change
         // is also written back to the block entity.
         this.limit = blockEntity.getLimit();
+    }
+
+    // Opens the screen from common code: callers then never name a client class, which a dedicated
+    // server does not have.
+    public static void open(SpeedLimitSignBlockEntity blockEntity) {
+        class_310.method_1551().method_1507(new SpeedLimitSignScreen(blockEntity));
     }
 
     @Override
