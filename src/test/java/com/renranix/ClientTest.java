@@ -65,6 +65,9 @@ class ClientTest {
                 "screen: text \"Use the arrows to set the speed limit\" colour FFFFFFFF at 102,59",
                 "screen: text \"Current Limit: 45\" colour FFFFFFFF at 162,75")), drawn.toString());
         assertTrue(drawn.stream().noneMatch(line -> line.startsWith("screen: fill 0,0")), drawn.toString());
+        // The panel lies under both buttons, so it is drawn before them.
+        assertTrue(drawn.indexOf("screen: fill 113,55 to 313,185 colour FF1D1D1D")
+                < drawn.indexOf("screen: fill 163,100 to 183,120 colour FF6F6F6F"), drawn.toString());
     }
 
     @Test

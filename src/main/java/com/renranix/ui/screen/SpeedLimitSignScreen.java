@@ -64,7 +64,6 @@ public class SpeedLimitSignScreen extends class_437 {
 
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
-        super.method_25394(context, mouseX, mouseY, delta);
         int screenW = this.field_22789;
         int screenH = this.field_22790;
 
@@ -80,6 +79,7 @@ public class SpeedLimitSignScreen extends class_437 {
 
         int backgroundColor = 0xFF1D1D1D;
         context.method_51737(backgroundXStart, backgroundYStart, backgroundXEnd, backgroundYEnd, 0, backgroundColor);
+        super.method_25394(context, mouseX, mouseY, delta);
 
         String text = "Use the arrows to set the speed limit";
         context.method_51433(this.field_22793, text, this.field_22789 / 2 - this.field_22793.method_1727(text) / 2, backgroundYStart + 4, 0xFFFFFFFF, false);
