@@ -36,7 +36,7 @@ public class RoadBlock extends class_2383 {
     @Override
     public class_2680 method_9605(class_1750 ctx) {
         // Facing comes from the placement context direction passed through method_10153.
-        return (class_2680) this.method_9564().method_11657(field_11177, ctx.method_8042().method_10153());
+        return this.method_9564().method_11657(field_11177, ctx.method_8042().method_10153());
     }
 
     @Override

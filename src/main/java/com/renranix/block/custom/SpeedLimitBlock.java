@@ -50,7 +50,7 @@ public class SpeedLimitBlock extends class_2237 implements class_2343 {
 	public SpeedLimitBlock(class_4970.class_2251 settings) {
 		super(settings);
 		// Default state faces field_11043, which needs FACING registered in method_9515.
-		this.method_9590((class_2680) ((class_2680) this.field_10647.method_11664()).method_11657(FACING, class_2350.field_11043));
+		this.method_9590(this.field_10647.method_11664().method_11657(FACING, class_2350.field_11043));
 	}
 
 	@Override
@@ -60,7 +60,7 @@ public class SpeedLimitBlock extends class_2237 implements class_2343 {
 
 	@Override
 	public class_2680 method_9605(class_1750 ctx) {
-		return (class_2680) this.method_9564().method_11657(FACING, ctx.method_8042().method_10153());
+		return this.method_9564().method_11657(FACING, ctx.method_8042().method_10153());
 	}
 
 	@Override
@@ -109,8 +109,8 @@ public class SpeedLimitBlock extends class_2237 implements class_2343 {
         if (world.method_8608()) {
 			class_2586 blockEntity = world.method_8321(pos);
 
-			if (blockEntity instanceof SpeedLimitSignBlockEntity) {
-				SpeedLimitSignScreen.open((SpeedLimitSignBlockEntity) blockEntity);
+			if (blockEntity instanceof SpeedLimitSignBlockEntity speedLimitSign) {
+				SpeedLimitSignScreen.open(speedLimitSign);
 			}
 		}
 

@@ -51,7 +51,7 @@ public class StopSignBlock extends class_2237 implements class_2343 {
         super(settings);
         // Default state faces field_11043; FACING must be registered in method_9515 for this to
         // work.
-        this.method_9590((class_2680) ((class_2680)this.field_10647.method_11664()).method_11657(FACING, class_2350.field_11043));
+        this.method_9590(this.field_10647.method_11664().method_11657(FACING, class_2350.field_11043));
     }
 
     @Override
@@ -66,7 +66,7 @@ public class StopSignBlock extends class_2237 implements class_2343 {
 
     @Override
     public class_2680 method_9605(class_1750 ctx) {
-        return (class_2680) this.method_9564().method_11657(FACING, ctx.method_8042().method_10153());
+        return this.method_9564().method_11657(FACING, ctx.method_8042().method_10153());
     }
 
     @Override

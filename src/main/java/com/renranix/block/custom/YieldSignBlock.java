@@ -41,7 +41,7 @@ public class YieldSignBlock extends class_2237 implements class_2343 {
     public YieldSignBlock(class_4970.class_2251 settings) {
         super(settings);
         // Default state faces field_11043, relying on FACING being registered in method_9515.
-        this.method_9590((class_2680)((class_2680)this.field_10647.method_11664()).method_11657(FACING, class_2350.field_11043));
+        this.method_9590(this.field_10647.method_11664().method_11657(FACING, class_2350.field_11043));
     }
 
     @Override
@@ -51,7 +51,7 @@ public class YieldSignBlock extends class_2237 implements class_2343 {
 
     @Override
     public class_2680 method_9605(class_1750 ctx) {
-        return (class_2680) this.method_9564().method_11657(FACING, ctx.method_8042().method_10153());
+        return this.method_9564().method_11657(FACING, ctx.method_8042().method_10153());
     }
 
     @Override
