@@ -19,7 +19,6 @@ import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2753;
-import net.minecraft.class_2769;
 import net.minecraft.class_3726;
 import net.minecraft.class_4970;
 
@@ -37,13 +36,12 @@ public class StopSignBlock extends class_2237 implements class_2343 {
      */
     private static final class_265 SHAPE = class_259.method_17786(
             class_2248.method_9541(7, 0, 7, 9, 19, 9),
-            new class_265[]{
-                    class_2248.method_9541(5, 19, 7, 11, 21, 9),
-                    class_2248.method_9541(5, 30, 7, 11, 32, 9),
-                    class_2248.method_9541(3, 21, 7, 13, 23, 9),
-                    class_2248.method_9541(3, 28, 7, 13, 30, 9),
-                    class_2248.method_9541(2, 23, 7, 14, 28, 9)
-            });
+            class_2248.method_9541(5, 19, 7, 11, 21, 9),
+            class_2248.method_9541(5, 30, 7, 11, 32, 9),
+            class_2248.method_9541(3, 21, 7, 13, 23, 9),
+            class_2248.method_9541(3, 28, 7, 13, 30, 9),
+            class_2248.method_9541(2, 23, 7, 14, 28, 9)
+    );
 
     public static final MapCodec<StopSignBlock> CODEC = StopSignBlock.method_54094(StopSignBlock::new);
 
@@ -61,7 +59,7 @@ public class StopSignBlock extends class_2237 implements class_2343 {
 
     @Override
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(new class_2769[]{FACING});
+        builder.method_11667(FACING);
     }
 
     @Override
@@ -77,24 +75,22 @@ public class StopSignBlock extends class_2237 implements class_2343 {
         return switch (direction) {
             case field_11043, field_11035 -> class_259.method_17786(
                     class_2248.method_9541(7, 0, 7, 9, 19, 9),
-                    new class_265[]{
-                            class_2248.method_9541(5, 19, 7, 11, 21, 9),
-                            class_2248.method_9541(5, 30, 7, 11, 32, 9),
-                            class_2248.method_9541(3, 21, 7, 13, 23, 9),
-                            class_2248.method_9541(3, 28, 7, 13, 30, 9),
-                            class_2248.method_9541(2, 23, 7, 14, 28, 9)
-                    });
+                    class_2248.method_9541(5, 19, 7, 11, 21, 9),
+                    class_2248.method_9541(5, 30, 7, 11, 32, 9),
+                    class_2248.method_9541(3, 21, 7, 13, 23, 9),
+                    class_2248.method_9541(3, 28, 7, 13, 30, 9),
+                    class_2248.method_9541(2, 23, 7, 14, 28, 9)
+            );
 
             // The same slabs with x and z swapped, so the plate lies along z instead.
             case field_11039, field_11034 -> class_259.method_17786(
                     class_2248.method_9541(7, 0, 7, 9, 19, 9),
-                    new class_265[]{
-                            class_2248.method_9541(7, 19, 5, 9, 21, 11),
-                            class_2248.method_9541(7, 30, 5, 9, 32, 11),
-                            class_2248.method_9541(7, 21, 3, 9, 23, 13),
-                            class_2248.method_9541(7, 28, 3, 9, 30, 13),
-                            class_2248.method_9541(7, 23, 2, 9, 28, 14)
-                    });
+                    class_2248.method_9541(7, 19, 5, 9, 21, 11),
+                    class_2248.method_9541(7, 30, 5, 9, 32, 11),
+                    class_2248.method_9541(7, 21, 3, 9, 23, 13),
+                    class_2248.method_9541(7, 28, 3, 9, 30, 13),
+                    class_2248.method_9541(7, 23, 2, 9, 28, 14)
+            );
 
             // SHAPE duplicates the first case, so edits must be made to both.
             default -> SHAPE;
