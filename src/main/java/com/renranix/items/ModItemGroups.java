@@ -17,7 +17,7 @@ public class ModItemGroups {
      * translation key itemgroup.cityutils. The icon supplier builds a ROAD stack only when the
      * icon is requested.
      */
-    public static final class_1761 ROAD_GROUP = class_2378.method_10230(class_7923.field_44687, class_2960.method_60655("cityutils", "cityutils"),
+    public static final class_1761 ROAD_GROUP = class_2378.method_10230(class_7923.field_44687, class_2960.method_60655(Cityutils.MOD_ID, "cityutils"),
             FabricItemGroup.builder().method_47321(class_2561.method_43471("itemgroup.cityutils"))
                     .method_47320(() -> new class_1799(ModBlocks.ROAD)).method_47317((displayContext, entries) -> {
                         // The tab shows entries in this order: road variants first, then the

@@ -17,15 +17,15 @@ import net.minecraft.class_7923;
  */
 public class ModBlockEntities {
 	public static final class_2591<StopSignBlockEntity> STOP_SIGN_BE =
-			class_2378.method_10230(class_7923.field_41181, class_2960.method_60655("cityutils", "stop_sign_be"),
+			class_2378.method_10230(class_7923.field_41181, class_2960.method_60655(Cityutils.MOD_ID, "stop_sign_be"),
 					class_2591.class_2592.method_20528(StopSignBlockEntity::new, ModBlocks.STOP_SIGN).method_11034(null));
 
 	public static final class_2591<SpeedLimitSignBlockEntity> SPEED_LIMIT_SIGN_BE =
-			class_2378.method_10230(class_7923.field_41181, class_2960.method_60655("cityutils", "speed_limit_sign_be"),
+			class_2378.method_10230(class_7923.field_41181, class_2960.method_60655(Cityutils.MOD_ID, "speed_limit_sign_be"),
 					class_2591.class_2592.method_20528(SpeedLimitSignBlockEntity::new, ModBlocks.SPEED_LIMIT).method_11034(null));
 
 	public static final class_2591<YieldSignBlockEntity> YIELD_SIGN_BE =
-			class_2378.method_10230(class_7923.field_41181, class_2960.method_60655("cityutils", "yield_sign_be"),
+			class_2378.method_10230(class_7923.field_41181, class_2960.method_60655(Cityutils.MOD_ID, "yield_sign_be"),
 					class_2591.class_2592.method_20528(YieldSignBlockEntity::new, ModBlocks.YIELD_SIGN).method_11034(null));
 
 	/**
