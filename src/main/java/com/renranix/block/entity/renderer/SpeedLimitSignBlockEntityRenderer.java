@@ -60,11 +60,11 @@ public class SpeedLimitSignBlockEntityRenderer implements class_827<SpeedLimitSi
 
 		String text = "Speed";
 		// Negated half-width centres the line on the anchor. For example, width 30 starts at -15.
-		float textWidth = -textRenderer.method_1727(text) / 2f;
+		float textX = -textRenderer.method_1727(text) / 2f;
 
 		textRenderer.method_27521(
 				text,
-				textWidth,
+				textX,
 				5,
 				0x000000,
 				false,
@@ -76,11 +76,11 @@ public class SpeedLimitSignBlockEntityRenderer implements class_827<SpeedLimitSi
 		);
 
 		text = "Limit";
-		textWidth = -textRenderer.method_1727(text) / 2f;
+		textX = -textRenderer.method_1727(text) / 2f;
 
 		textRenderer.method_27521(
 				text,
-				textWidth,
+				textX,
 				15,
 				0x000000,
 				false,
@@ -123,11 +123,11 @@ public class SpeedLimitSignBlockEntityRenderer implements class_827<SpeedLimitSi
 		matrices.method_22905(textScale, -textScale, textScale);
 
 		text = String.valueOf(entity.getLimit());
-		textWidth = -textRenderer.method_1727(text) / 2f;
+		textX = -textRenderer.method_1727(text) / 2f;
 
 		textRenderer.method_27521(
 				text,
-				textWidth,
+				textX,
 				18.5f,
 				0x000000,
 				false,

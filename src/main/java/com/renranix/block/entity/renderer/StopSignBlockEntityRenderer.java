@@ -59,11 +59,11 @@ public class StopSignBlockEntityRenderer implements class_827<StopSignBlockEntit
 
 		String text = entity.getText();
 		// Centre the label horizontally on the anchor.
-		float textWidth = -textRenderer.method_1727(text) / 2;
+		float textX = -textRenderer.method_1727(text) / 2;
 
 		textRenderer.method_27521(
 				text,
-				textWidth,
+				textX,
 				0,
 				0xFFFFFF,
 				false,

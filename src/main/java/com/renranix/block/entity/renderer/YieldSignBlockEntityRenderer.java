@@ -58,11 +58,11 @@ public class YieldSignBlockEntityRenderer implements class_827<YieldSignBlockEnt
 		matrices.method_22905(textScale, -textScale, textScale);
 
 		String text = entity.getText();
-		float textWidth = -textRenderer.method_1727(text) / 2;
+		float textX = -textRenderer.method_1727(text) / 2;
 
 		textRenderer.method_27521(
 				text,
-				textWidth + 0.025f,
+				textX + 0.025f,
 				6.5f,
 				0x8E2121,
 				false,
